@@ -232,15 +232,14 @@ public class Game extends AppCompatActivity {
             truthbutton.setVisibility(View.INVISIBLE);
             darebutton.setVisibility(View.INVISIBLE);
             Continue.setVisibility(View.VISIBLE);
-            getDareQuestion();
+            getTruthQuestion();
         }
         else {
             truthbutton.setVisibility(View.INVISIBLE);
             darebutton.setVisibility(View.INVISIBLE);
             Continue.setVisibility(View.VISIBLE);
-            getDareQuestion();
+            getTruthQuestion();
         }
-        getTruthQuestion();
     }
 
     /**
