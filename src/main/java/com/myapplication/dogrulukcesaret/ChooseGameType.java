@@ -49,8 +49,13 @@ public class ChooseGameType extends AppCompatActivity{
             @Override
             public void onClick(View v) {
                 count = String.valueOf(PlayerCount.getText());
-                // Only empty input and "0" are rejected here. Game parses the text with
-                // Integer.parseInt, so anything that cannot be parsed fails there.
+                // Empty input, "0" and text that Game's Integer.parseInt cannot parse, such as a
+                // number too large for an int, are rejected here.
+                try {
+                    Integer.parseInt(count);
+                } catch (NumberFormatException e) {
+                    count = "";
+                }
                 if (count.equals("") || count.equals("0")){
                     Toast.makeText(ChooseGameType.this, getString(R.string.error_input_player), Toast.LENGTH_SHORT).show();
                 } else {
