@@ -174,15 +174,15 @@ public class Game extends AppCompatActivity {
         counterTruth++;
         if (contentTruth.size()!=0){
             int min = 0;
-            int max = new Integer(contentTruth.size()) - 1;
+            int max = contentTruth.size() - 1;
 
 
 
             Random random = new Random();
             // With 5 entries, max = 4 and nextInt(5) gives an index from 0 to 4.
-            int count = random.nextInt(max + 1 - min) + min;
-            question.setText(contentTruth.get(count));
-            contentTruth.remove(count);
+            int index = random.nextInt(max + 1 - min) + min;
+            question.setText(contentTruth.get(index));
+            contentTruth.remove(index);
         }
         else {
             loadMode();
@@ -194,13 +194,13 @@ public class Game extends AppCompatActivity {
             counterDare++;
             if (contentDare.size()!=0){
                 int min = 0;
-                int max = Integer.valueOf(contentDare.size()) - 1;
+                int max = contentDare.size() - 1;
 
 
                 Random random = new Random();
-                int count = random.nextInt(max + 1 - min) + min;
-                question.setText(contentDare.get(count));
-                contentDare.remove(count);
+                int index = random.nextInt(max + 1 - min) + min;
+                question.setText(contentDare.get(index));
+                contentDare.remove(index);
             }
             else {
                 loadMode();
