@@ -299,7 +299,7 @@ public class Game extends AppCompatActivity {
      * Math.random() * 4 lies in [0, 4), the cast gives 0..3 and the increment gives 1..4.
      */
     private int SiseCevir(int PlayerCount){
-            double rangeMax = (double) PlayerCount;
+            double rangeMax = PlayerCount;
             double rangeMin = 0.0f;
             double randomValue = rangeMin + (Math.random() * (rangeMax - rangeMin));
             int n = (int) randomValue;
