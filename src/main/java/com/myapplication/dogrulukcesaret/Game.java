@@ -291,8 +291,8 @@ public class Game extends AppCompatActivity {
                     }
                 });
 
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
     /**
      * Returns a player number from 1 to PlayerCount and also stores it in sira. For 4 players,
