@@ -140,8 +140,6 @@ public class ChooseGameType extends AppCompatActivity{
      * onClick handler. The switch reads the tapped view's id.
      */
     public void RadioButtonListener(View view){
-        Context context = getApplicationContext();
-        RadioButton radioButton = new RadioButton(context);
         switch (view.getId()){
             case R.id.rb_easy:
                 CurrentDif = 0;
